@@ -1,7 +1,6 @@
 package com.zenvebex.papersplash.activity
 
 import android.content.Intent
-import android.content.res.Configuration
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -25,7 +24,6 @@ import com.zenvebex.papersplash.extension.startActivitySafely
 import com.zenvebex.papersplash.fragment.MainListFragment
 import com.zenvebex.papersplash.model.UnsplashCategory
 import com.zenvebex.papersplash.model.UnsplashImage
-import com.zenvebex.papersplash.preferences.AppPreferences
 import com.zenvebex.papersplash.widget.ImageDetailView
 import com.zenvebex.papersplash.widget.PivotTitleBar
 import com.zenvebex.papersplash.widget.SearchView
@@ -53,22 +51,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Themes must be set before setContentView inflates the layout. 100 follows the system
-        // night mode; other values outside 0 to 6 keep the manifest theme.
-        val value = AppPreferences(this).value
-        if (value == 100) {
-            when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
-                Configuration.UI_MODE_NIGHT_YES -> setTheme(R.style.AppBaseThemeDarkTheme)
-                Configuration.UI_MODE_NIGHT_NO -> setTheme(R.style.AppBaseThemeLightTheme)
-            }
-        }
-        if (value == 0) setTheme(R.style.AppBaseThemeColorfulTheme)
-        if (value == 1) setTheme(R.style.AppBaseThemeDarkTheme)
-        if (value == 2) setTheme(R.style.AppBaseThemeLightTheme)
-        if (value == 3) setTheme(R.style.AppBaseThemeCappuccinoTheme)
-        if (value == 4) setTheme(R.style.AppBaseThemeGunMetalTheme)
-        if (value == 5) setTheme(R.style.AppBaseThemeRoyalBlueTheme)
-        if (value == 6) setTheme(R.style.AppBaseThemeRedTheme)
+        applyAppTheme()
         setContentView(R.layout.activity_main)
         ButterKnife.bind(this)
 

@@ -1,7 +1,6 @@
 package com.zenvebex.papersplash.activity
 
 import android.app.AlertDialog
-import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -17,7 +16,6 @@ import com.zenvebex.papersplash.R
 import com.zenvebex.papersplash.RealmCache
 import com.zenvebex.papersplash.adapter.DownloadsAdapter
 import com.zenvebex.papersplash.model.DownloadItem
-import com.zenvebex.papersplash.preferences.AppPreferences
 
 import io.realm.Realm
 import io.realm.RealmChangeListener
@@ -47,36 +45,7 @@ class ManageDownloadActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val value = AppPreferences(this).value
-        // 100 follows system night mode. Other values outside 0 to 6 keep the manifest theme.
-        if (value == 100) {
-            when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
-                Configuration.UI_MODE_NIGHT_YES -> setTheme(R.style.AppBaseThemeDarkTheme)
-                Configuration.UI_MODE_NIGHT_NO -> setTheme(R.style.AppBaseThemeLightTheme)
-            }
-        }
-        if (value == 0) {
-            setTheme(R.style.AppBaseThemeColorfulTheme)
-        }
-        if (value == 1) {
-            setTheme(R.style.AppBaseThemeDarkTheme)
-        }
-        if (value == 2) {
-            setTheme(R.style.AppBaseThemeLightTheme)
-        }
-        if (value == 3) {
-            setTheme(R.style.AppBaseThemeCappuccinoTheme)
-        }
-        if (value == 4) {
-            setTheme(R.style.AppBaseThemeGunMetalTheme)
-        }
-        if (value == 5) {
-            setTheme(R.style.AppBaseThemeRoyalBlueTheme)
-        }
-        if (value == 6) {
-            setTheme(R.style.AppBaseThemeRedTheme)
-        }
-        // Themes are applied before inflation so the layout picks them up.
+        applyAppTheme()
         setContentView(R.layout.activity_manage_download)
         ButterKnife.bind(this)
 

@@ -1,7 +1,6 @@
 package com.zenvebex.papersplash.activity
 
 import android.content.Intent
-import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
@@ -47,21 +46,7 @@ class SettingsActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Themes are applied before inflation so the layout picks them up. 100 follows system
-        // night mode; other values outside 0 to 6 keep the manifest theme.
-        when (AppPreferences(this).value) {
-            100 -> when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
-                Configuration.UI_MODE_NIGHT_YES -> setTheme(R.style.AppBaseThemeDarkTheme)
-                Configuration.UI_MODE_NIGHT_NO -> setTheme(R.style.AppBaseThemeLightTheme)
-            }
-            0 -> setTheme(R.style.AppBaseThemeColorfulTheme)
-            1 -> setTheme(R.style.AppBaseThemeDarkTheme)
-            2 -> setTheme(R.style.AppBaseThemeLightTheme)
-            3 -> setTheme(R.style.AppBaseThemeCappuccinoTheme)
-            4 -> setTheme(R.style.AppBaseThemeGunMetalTheme)
-            5 -> setTheme(R.style.AppBaseThemeRoyalBlueTheme)
-            6 -> setTheme(R.style.AppBaseThemeRedTheme)
-        }
+        applyAppTheme()
         setContentView(R.layout.activity_settings)
         ButterKnife.bind(this)
 
