@@ -1,3 +1,18 @@
+// Stands in for two servers that no machine here can reach: the Unsplash API (api.unsplash.com,
+// its images on images.unsplash.com) and the app's own wallpaper host (wallpapers.example).
+// The app's CustomInterceptor sends every request here, path and query unchanged, while the
+// system property papersplash.server holds baseUrl.
+//
+// The photos are read from stubs/server/photos.json, relative to the working directory (the
+// project's top folder under Maven), newest first. Answers, paged by page and per_page (1, 10):
+// - /photos: the photos, newest first; /photos/random: per_page photos in random order;
+// - /collections: one collection per photo, oldest first, with the photo as its cover_photo;
+// - /search/photos: {results}: the photos whose description (which names
+//   their colour too) holds every word of query, ignoring case;
+// - /photos/{id}/download: the download-location report, {"url": the photo's raw URL};
+// - the photos' URLs and any path ending in .png or .jpg (the wallpaper host's files and
+//   thumbnails): a small PNG of the photo's colour, grey where no photo names the path.
+// Anything else: 404.
 package stubs.server
 
 import com.google.gson.Gson
@@ -13,24 +28,6 @@ import java.net.URI
 import java.net.URLDecoder
 import java.util.Collections
 import javax.imageio.ImageIO
-
-/**
- * Stands in for two servers that no machine here can reach: the Unsplash API (api.unsplash.com,
- * its images on images.unsplash.com) and the app's own wallpaper host (wallpapers.example).
- * The app's CustomInterceptor sends every request here, path and query unchanged, while the
- * system property papersplash.server holds [baseUrl].
- *
- * The photos are read from stubs/server/photos.json, relative to the working directory (the
- * project's top folder under Maven), newest first. Answers, paged by page and per_page (1, 10):
- * - /photos: the photos, newest first; /photos/random: per_page photos in random order;
- * - /collections: one collection per photo, oldest first, with the photo as its cover_photo;
- * - /search/photos: {total, total_pages, results}: the photos whose description (which names
- *   their colour too) holds every word of query, ignoring case;
- * - /photos/{id}/download: the download-location report, {"url": the photo's raw URL};
- * - the photos' URLs and any path ending in .png or .jpg (the wallpaper host's files and
- *   thumbnails): a small PNG of the photo's colour, grey where no photo names the path.
- * Anything else: 404.
- */
 class StubServer private constructor(private val http: HttpServer) {
 
     val baseUrl = "http://127.0.0.1:" + http.address.port
@@ -48,8 +45,6 @@ class StubServer private constructor(private val http: HttpServer) {
         p["urls"].asJsonObject.entrySet().map { URI(it.value.asString).path to p["color"].asString }
     }.toMap()
 
-    fun stop() = http.stop(0)
-
     private fun handle(ex: HttpExchange) {
         val uri = ex.requestURI
         log.add(uri.rawPath + (uri.rawQuery?.let { "?$it" } ?: ""))
@@ -65,14 +60,11 @@ class StubServer private constructor(private val http: HttpServer) {
         when {
             path == "/photos" -> json(ex, photos.paged())
             path == "/photos/random" -> json(ex, photos.shuffled().take(perPage))
-            path == "/collections" -> json(ex, photos.reversed().paged().map {
-                mapOf("id" to "c-" + it["id"].asString, "title" to it["description"], "cover_photo" to it)
-            })
+            path == "/collections" -> json(ex, photos.reversed().paged().map { mapOf("cover_photo" to it) })
             path == "/search/photos" -> {
                 val wanted = words(q["query"] ?: "")
                 val hits = photos.filter { words(it["description"].asString).containsAll(wanted) }
-                json(ex, mapOf("total" to hits.size, "total_pages" to (hits.size + perPage - 1) / perPage,
-                    "results" to hits.paged()))
+                json(ex, mapOf("results" to hits.paged()))
             }
             report != null -> photos.find { it["id"].asString == report.groupValues[1] }
                 ?.let { json(ex, mapOf("url" to it["urls"].asJsonObject["raw"])) } ?: notFound(ex)

@@ -47,6 +47,12 @@ class FlipperLayout(context: Context, attrs: AttributeSet) : FrameLayout(context
         }
     }
 
+    // ElevationHelper keeps the views it saved until it is cleared.
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        ElevationHelper.clear()
+    }
+
     companion object {
         private const val HALF = 150L
     }

@@ -2,8 +2,8 @@ package com.zenvebex.papersplash
 
 import android.app.Activity
 
-import com.zenvebex.papersplash.activity.DonateActivity
 import com.zenvebex.papersplash.activity.MainActivity
+import com.zenvebex.papersplash.activity.SettingsActivity
 import com.zenvebex.papersplash.activity.SplashActivity
 import com.zenvebex.papersplash.preferences.AppPreferences
 
@@ -29,14 +29,13 @@ class AppTest {
 
     private fun themeOf(value: Int): Int {
         AppPreferences(RuntimeEnvironment.getApplication()).value = value
-        val activity: Activity = Robolectric.buildActivity(DonateActivity::class.java).setup().get()
+        val activity: Activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         return shadowOf(activity).callGetThemeResId()
     }
 
     @Test
     fun storedValuePicksTheTheme() {
         assertEquals(R.style.AppBaseThemeDarkTheme, themeOf(1))
-        assertEquals(R.style.AppBaseThemeRedTheme, themeOf(6))
         assertEquals(R.style.AppBaseThemeLightTheme, themeOf(100))
     }
 

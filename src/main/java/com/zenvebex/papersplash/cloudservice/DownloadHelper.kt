@@ -110,13 +110,20 @@ object DownloadHelper {
             })
     }
 
-    /** Stops a running download; its record becomes FAILED. */
+    /**
+     * Stops a running download; its record becomes FAILED. A record left DOWNLOADING with nothing
+     * running (the app was closed mid-download) is marked FAILED here, so it can be retried.
+     */
     fun cancel(id: String) {
-        running[id]?.dispose()
+        running[id]?.dispose() ?: RealmCache.getInstance().run {
+            executeTransaction { it.where(DownloadItem::class.java).equalTo("id", id).findFirst()?.status = DownloadItem.FAILED }
+            close()
+        }
     }
 
     /** Hands the file's bitmap to the system as the wallpaper. */
     fun setAsWallpaper(context: Context, filePath: String) {
-        WallpaperManager.getInstance(context).setBitmap(BitmapFactory.decodeFile(filePath))
+        // A file deleted since the download decodes to null and sets nothing.
+        BitmapFactory.decodeFile(filePath)?.let { WallpaperManager.getInstance(context).setBitmap(it) }
     }
 }

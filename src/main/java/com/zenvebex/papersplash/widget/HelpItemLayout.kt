@@ -26,10 +26,11 @@ class HelpItemLayout(context: Context, attrs: AttributeSet) : FrameLayout(contex
     @BindView(R.id.divider_view) lateinit var dividerView: View
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.help_item_layout, this, true)
+        LayoutInflater.from(context).inflate(R.layout.settings_item_layout, this, true)
         // Binding must follow the inflate, because the bound views exist only once the layout is
         // attached to this item.
         ButterKnife.bind(this)
+        compoundButton.visibility = View.GONE
         context.obtainStyledAttributes(attrs, R.styleable.HelpItemLayout).use {
             titleTextView.text = getString(R.styleable.HelpItemLayout_helpTitle)
             contentTextView.text = getString(R.styleable.HelpItemLayout_helpContent)
