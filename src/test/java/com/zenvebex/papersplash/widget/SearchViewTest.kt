@@ -61,6 +61,14 @@ class SearchViewTest {
         click(search.detailView.detailFab)
         assertFalse(search.detailView.isShowing)
         assertTrue(search.isShowing)
+
+        // Back hides the detail view first, then closes the search.
+        click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        activity.onBackPressed()
+        assertFalse(search.detailView.isShowing)
+        assertTrue(search.isShowing)
+        activity.onBackPressed()
+        assertFalse(search.isShowing)
     }
 
     @Test
@@ -85,21 +93,6 @@ class SearchViewTest {
         assertEquals("", search.editText.text.toString())
         // The search's own back button closes it too.
         click(search.backBtn)
-        assertFalse(search.isShowing)
-    }
-
-    @Test
-    fun backClosesDetailThenSearch() {
-        search.editText.setText("Night")
-        click(search.searchBtn)
-        val list = assertResults("Night", 3)
-        waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        click(list.findViewHolderForAdapterPosition(0)!!.itemView)
-
-        activity.onBackPressed()
-        assertFalse(search.detailView.isShowing)
-        assertTrue(search.isShowing)
-        activity.onBackPressed()
         assertFalse(search.isShowing)
     }
 }
