@@ -17,7 +17,7 @@ class ContactActivity : AppCompatActivity() {
 
         val contactBtn = findViewById<Button>(R.id.general_contact)
         contactBtn.setOnClickListener {
-            val uri = Uri.parse("")
+            val uri = Uri.parse("mailto:contact@mailbox.example")
             // ACTION_VIEW lets the system choose an app able to open the uri.
             val intent = Intent(Intent.ACTION_VIEW, uri)
             startActivitySafely(intent)

@@ -79,9 +79,14 @@ class InfoScreensTest {
 
     @Test
     fun contactWithNoAppToOpenItSaysSo() {
-        shadowOf(app).checkActivities(true)
         val contact = launch(ContactActivity::class.java)
-        click(contact.findViewById<View>(R.id.general_contact)!!)
+        val button = contact.findViewById<View>(R.id.general_contact)!!
+        click(button)
+        val intent = shadowOf(contact).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("mailto:contact@mailbox.example", intent.dataString)
+        shadowOf(app).checkActivities(true)
+        click(button)
         assertEquals(app.getString(R.string.no_app_found), ShadowToast.getTextOfLatestToast())
     }
 
