@@ -7,7 +7,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 
 import com.zenvebex.papersplash.RealmCache
 import com.zenvebex.papersplash.TestSupport
@@ -93,7 +92,7 @@ class ImageDetailViewTest {
         Thread.sleep(500)
         settle()
         assertEquals(DownloadItem.FAILED, record().status)
-        assertEquals(View.VISIBLE, detail.downloadFAB.visibility)
+        assertTrue(detail.downloadFAB.isShown)
     }
 
     @Test
