@@ -15,6 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
 import java.io.File
+import java.io.IOException
 
 /**
  * The one download routine, used by the detail view, the downloads screen and quick download.
@@ -66,22 +67,28 @@ object DownloadHelper {
             .flatMap { body ->
                 // Emits the percentage each time it changes while the body is copied to the file.
                 Observable.create<Int> { emitter ->
-                    body.byteStream().use { input ->
-                        file.outputStream().use { output ->
-                            val buffer = ByteArray(8192)
-                            val total = body.contentLength()
-                            var done = 0L
-                            var last = -1
-                            while (!emitter.isDisposed) {
-                                val n = input.read(buffer)
-                                if (n < 0) break
-                                output.write(buffer, 0, n)
-                                done += n
-                                val percent = if (total > 0) (done * 100 / total).toInt() else 0
-                                if (percent != last) emitter.onNext(percent)
-                                last = percent
+                    try {
+                        body.byteStream().use { input ->
+                            file.outputStream().use { output ->
+                                val buffer = ByteArray(8192)
+                                val total = body.contentLength()
+                                var done = 0L
+                                var last = -1
+                                while (!emitter.isDisposed) {
+                                    val n = input.read(buffer)
+                                    if (n < 0) break
+                                    output.write(buffer, 0, n)
+                                    done += n
+                                    val percent = if (total > 0) (done * 100 / total).toInt() else 0
+                                    if (percent != last) emitter.onNext(percent)
+                                    last = percent
+                                }
                             }
                         }
+                    } catch (e: IOException) {
+                        // A cancel closes the connection under a read. Thrown once disposed, that
+                        // error would reach RxJava's global handler and end the app.
+                        emitter.tryOnError(e)
                     }
                     emitter.onComplete()
                 }

@@ -18,9 +18,14 @@ import com.zenvebex.papersplash.fragment.MainListFragment
 import com.zenvebex.papersplash.model.DownloadItem
 import com.zenvebex.papersplash.model.UnsplashImage
 
+import io.reactivex.plugins.RxJavaPlugins
+
 import java.io.File
+import java.net.ServerSocket
 import java.net.URL
 import java.time.Duration
+
+import kotlin.concurrent.thread
 
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -93,6 +98,28 @@ class ImageDetailViewTest {
         settle()
         assertEquals(DownloadItem.FAILED, record().status)
         assertTrue(detail.downloadFAB.isShown)
+    }
+
+    @Test
+    fun cancelWhileTheBytesArriveRaisesNoError() {
+        val errors = ArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        // Sends 60 of 100 kB, then waits for the app to hang up.
+        val slow = ServerSocket(0)
+        thread(isDaemon = true) {
+            slow.accept().use {
+                it.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100000\r\n\r\n".toByteArray() + ByteArray(60000))
+                it.getInputStream().readBytes()
+            }
+        }
+        System.setProperty("papersplash.server", "http://127.0.0.1:${slow.localPort}")
+        click(detail.downloadFAB)
+        waitFor { detail.progressView.progress == 60 }
+        click(detail.cancelDownloadFAB)
+        Thread.sleep(500)
+        RxJavaPlugins.reset()
+        assertEquals(listOf<Throwable>(), errors)
+        assertEquals(DownloadItem.FAILED, record().status)
     }
 
     @Test
