@@ -95,6 +95,7 @@ class SettingsActivityTest {
 
     @Test
     fun themePanelOpensClosesAndDarkRecreatesTheScreen() {
+        click(s.quickDownloadSettings)
         click(s.appThemeSettings)
         assertEquals(View.VISIBLE, s.themeMenu.visibility)
         click(s.findViewById(R.id.theme_background)!!)
@@ -106,6 +107,8 @@ class SettingsActivityTest {
         assertNotSame(old, s)
         assertEquals(R.style.AppBaseThemeDarkTheme, shadowOf(s).callGetThemeResId())
         assertEquals(View.GONE, s.themeMenu.visibility)
+        // The rebuilt screen keeps the switches as stored.
+        assertTrue(PreferenceRepo(s).quickDownload && s.quickDownloadSettings.compoundButton.isChecked)
     }
 
     @Test
