@@ -152,7 +152,6 @@ object CloudService {
         // The calendar only decides whether an index is included. The photo is chosen by k alone,
         // so every page that passes the date checks yields the same photos.
         return Observable.create<List<UnsplashImage>> { emitter ->
-                val minimalismPhotos = DEFAULT_MINIMALISM_COUNT
                 val mCalender = Calendar.getInstance()
                 // Each page moves 1000 days back, so page 2 and later begin far earlier than page
                 // 1.
@@ -163,7 +162,7 @@ object CloudService {
                 val images = ArrayList<UnsplashImage>()
 
                 // k runs 1 to 5, giving at most 5 photos.
-                for (k in 1 until minimalismPhotos) {
+                for (k in 1 until DEFAULT_MINIMALISM_COUNT) {
                     // Each of the up to 5 steps moves one day further back. Once the stepped date
                     // is no longer after this cutoff, the remaining higher indices are dropped
                     // from the end of the list.
@@ -226,7 +225,6 @@ object CloudService {
 
     fun getGradientsPhotos(page: Int): Observable<List<UnsplashImage>> {
         return Observable.create<List<UnsplashImage>> { emitter ->
-                val gradientPhotos = DEFAULT_GRADIENTS
                 val mCalender = Calendar.getInstance()
                 mCalender.add(
                     Calendar.DATE,
@@ -235,7 +233,7 @@ object CloudService {
                 val images = ArrayList<UnsplashImage>()
 
                 // k runs 1 to 6, giving at most 6 photos.
-                for (k in 1 until gradientPhotos - 1) {
+                for (k in 1 until DEFAULT_GRADIENTS - 1) {
                     if (mCalender.time > SimpleDateFormat("yyyy/MM/dd").parse(
                             "2019/06/17"
                         )
@@ -261,7 +259,6 @@ object CloudService {
 
     fun getFuturePhotos(page: Int): Observable<List<UnsplashImage>> {
         return Observable.create<List<UnsplashImage>> { emitter ->
-                val futurePhoto = DEFAULT_FUTURE_COUNT
                 val mCalender = Calendar.getInstance()
                 mCalender.add(
                     Calendar.DATE,
@@ -270,7 +267,7 @@ object CloudService {
                 val images = ArrayList<UnsplashImage>()
 
                 // k runs 1 to 15, giving at most 15 photos.
-                for (k in 1 until futurePhoto) {
+                for (k in 1 until DEFAULT_FUTURE_COUNT) {
                     if (mCalender.time > SimpleDateFormat("yyyy/MM/dd").parse(
                             "2019/06/09"
                         )
@@ -333,7 +330,6 @@ object CloudService {
 
     fun getTypoPhotos(page: Int): Observable<List<UnsplashImage>> {
         return Observable.create<List<UnsplashImage>> { emitter ->
-                val typoPhoto = DEFAULT_TYPO
                 val mCalender = Calendar.getInstance()
                 mCalender.add(
                     Calendar.DATE,
@@ -342,7 +338,7 @@ object CloudService {
                 val images = ArrayList<UnsplashImage>()
 
                 // k runs 1 to 18, giving at most 18 photos.
-                for (k in 1 until typoPhoto + 3) {
+                for (k in 1 until DEFAULT_TYPO + 3) {
                     if (mCalender.time > SimpleDateFormat("yyyy/MM/dd").parse(
                             "2019/06/09"
                         )
@@ -402,7 +398,6 @@ object CloudService {
 
     fun getMinimal2Photos(page: Int): Observable<List<UnsplashImage>> {
         return Observable.create<List<UnsplashImage>> { emitter ->
-                val minimal2Photos = DEFAULT_MINIMAL2_COUNT
                 val mCalender = Calendar.getInstance()
                 mCalender.add(
                     Calendar.DATE,
@@ -410,7 +405,7 @@ object CloudService {
                 ) // move the calendar back by page
                 val images = ArrayList<UnsplashImage>()
                 // k runs 1 to 23, giving at most 23 photos.
-                for (k in 1 until minimal2Photos) {
+                for (k in 1 until DEFAULT_MINIMAL2_COUNT) {
                     if (mCalender.time > SimpleDateFormat("yyyy/MM/dd").parse(
                             "2019/06/05"
                         )
@@ -440,7 +435,6 @@ object CloudService {
 
     fun getAbstractPhotos(page: Int): Observable<List<UnsplashImage>> {
         return Observable.create<List<UnsplashImage>> { emitter ->
-                val abstractPhotos = DEFAULT_ABSTRACT_COUNT
                 val mCalender = Calendar.getInstance()
                 mCalender.add(
                     Calendar.DATE,
@@ -449,7 +443,7 @@ object CloudService {
                 val images = ArrayList<UnsplashImage>()
 
                 // k runs 0 to 22, giving at most 23 photos.
-                for (k in 0 until abstractPhotos + 6) {
+                for (k in 0 until DEFAULT_ABSTRACT_COUNT + 6) {
                     if (mCalender.time > SimpleDateFormat("yyyy/MM/dd").parse(
                             "2019/06/16"
                         )
@@ -479,7 +473,6 @@ object CloudService {
 
     fun getLinesPhotos(page: Int): Observable<List<UnsplashImage>> {
         return Observable.create<List<UnsplashImage>> { emitter ->
-                val linesCount = DEFAULT_LINES_COUNT
                 val mCalender = Calendar.getInstance()
                 mCalender.add(
                     Calendar.DATE,
@@ -488,7 +481,7 @@ object CloudService {
                 val images = ArrayList<UnsplashImage>()
 
                 // k runs 1 to 12, giving at most 12 photos.
-                for (k in 1 until linesCount) {
+                for (k in 1 until DEFAULT_LINES_COUNT) {
                     if (mCalender.time > SimpleDateFormat("yyyy/MM/dd").parse(
                             "2019/06/16"
                         )
@@ -514,7 +507,6 @@ object CloudService {
 
     fun getLandscapesPhotos(page: Int): Observable<List<UnsplashImage>> {
         return Observable.create<List<UnsplashImage>> { emitter ->
-                val landscapesPhoto = DEFAULT_LANDSCAPES_COUNT
                 val mCalender = Calendar.getInstance()
                 mCalender.add(
                     Calendar.DATE,
@@ -523,7 +515,7 @@ object CloudService {
                 val images = ArrayList<UnsplashImage>()
 
                 // k runs 1 to 10, giving at most 10 photos.
-                for (k in 1 until landscapesPhoto) {
+                for (k in 1 until DEFAULT_LANDSCAPES_COUNT) {
                     if (mCalender.time > SimpleDateFormat("yyyy/MM/dd").parse(
                             "2019/06/16"
                         )
