@@ -17,24 +17,24 @@ class UnsplashCategory {
     //URL requested from the webservice for the images of this category
     val requestUrl: String?
         get() {
-            // Fallback URL kept by every id whose branch is empty: Highlights 10002 and 1003, 1005
-            // to 1013.
+            // Fallback URL kept by every id whose branch is empty: Highlights and every local
+            // category but Amoled.
             var url: String? = "http://wallpapers.example/thumbs"
 
-            // Ids are matched as literal numbers, not through the constants below, so changing a
-            // constant's value leaves its URL unchanged.
             when (this.id) {
-                1000012 -> url = "https://api.unsplash.com/photos/random?client_id=YOUR_UNSPLASH_CLIENT_ID_C"
-                10000 -> url = "https://api.unsplash.com/photos/?client_id=YOUR_UNSPLASH_CLIENT_ID_B"
-                10001 -> url = "https://api.unsplash.com/collections/?client_id=YOUR_UNSPLASH_CLIENT_ID_C"
-                10002 -> {
+                RANDOM_CATEGORY_ID -> url = "https://api.unsplash.com/photos/random?client_id=YOUR_UNSPLASH_CLIENT_ID_C"
+                NEW_CATEGORY_ID -> url = "https://api.unsplash.com/photos/?client_id=YOUR_UNSPLASH_CLIENT_ID_B"
+                FEATURED_CATEGORY_ID -> url = "https://api.unsplash.com/collections/?client_id=YOUR_UNSPLASH_CLIENT_ID_C"
+                HIGHLIGHTS_CATEGORY_ID -> {
                 }
                 // These empty branches keep the default thumbs URL, so editing the default changes
-                // all of them. Only Amoled (1004) has its own path.
-                1003, 1005, 1006, 1007, 1008, 1009, 1010, 1011, 1012, 1013 -> {
+                // all of them. Only Amoled has its own path.
+                MINIMALISM_CATEGORY_ID, GRADIENTS_CATEGORY_ID, FUTURE_CATEGORY_ID, PATTERN_CATEGORY_ID,
+                TYPOGRAPHIC_CATEGORY_ID, VECTOR_CATEGORY_ID, MINIMAL2_CATEGORY_ID, ABSTRACT_CATEGORY_ID,
+                LINES_CATEGORY_ID, LANDSCAPES_CATEGORY_ID -> {
                 }
-                1004 -> url = "http://wallpapers.example/collection_amoled/thumbs"
-                1014 -> url = "https://api.unsplash.com/search/photos?client_id=YOUR_UNSPLASH_CLIENT_ID_A"
+                AMOLED_CATEGORY_ID -> url = "http://wallpapers.example/collection_amoled/thumbs"
+                SEARCH_ID -> url = "https://api.unsplash.com/search/photos?client_id=YOUR_UNSPLASH_CLIENT_ID_A"
                 else -> url = links?.photos
             }
 
@@ -74,7 +74,7 @@ class UnsplashCategory {
         const val LANDSCAPES_CATEGORY_ID = 1013
         const val HIGHLIGHTS_CATEGORY_ID = 10002
         /**
-         * Only the random id, 1000012, selects the photos/random endpoint.
+         * Only the random id selects the photos/random endpoint.
          */
         const val RANDOM_CATEGORY_ID = 1000012
 
