@@ -29,13 +29,12 @@ class CommonTitleBar(context: Context, attrs: AttributeSet) : FrameLayout(contex
       // attached to this bar.
       ButterKnife.bind(this)
       context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar).use {
-          // Index 0 is the first CommonTitleBar styleable attribute; when unset this is null and
-          // the title shows empty.
-          val titleContent = getString(0)
+          // When unset this is null and the title shows empty.
+          val titleContent = getString(R.styleable.CommonTitleBar_title)
           commonTitleBack.elevation = 6f
           textView.text = titleContent
           // Does nothing when no activity is found.
-          backView.setOnClickListener { it -> it.getActivity()?.finish() }
+          backView.setOnClickListener { it.getActivity()?.finish() }
       }
   }
 }
