@@ -73,14 +73,13 @@ class HelpActivity : BaseActivity() {
     }
 
     override fun onApplySystemInsets(top: Int, bottom: Int) {
-        val cab = findViewById<FrameLayout>(R.id.common_title_back_help)
-        val mlp = cab.layoutParams
+        val titleBack = findViewById<FrameLayout>(R.id.common_title_back_help)
+        val mlp = titleBack.layoutParams
 
         // The title bar grows by the top inset to reach under the status bar. For example, a 24 px
         // inset plus a 56 px bar gives 80 px.
         mlp.height = top + resources.getDimensionPixelSize(R.dimen.title_bar)
-        val cab1 = findViewById<FrameLayout>(R.id.common_title_back_help)
         // Reassigning layoutParams requests a new layout, so the changed height takes effect.
-        cab1.layoutParams = mlp
+        titleBack.layoutParams = mlp
     }
 }

@@ -81,9 +81,9 @@ class PatchActivity : BaseActivity() {
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 
         // Starts invisible and fades to full opacity over 300 ms.
-        updateLog.alpha = 0.toFloat()
+        updateLog.alpha = 0f
         updateLog.animate().setDuration(300)
-        updateLog.animate().alpha(1.toFloat())
+        updateLog.animate().alpha(1f)
         versionTxt.text = "v2.0.1-Build.143 (PRO)"
     }
 
@@ -93,13 +93,13 @@ class PatchActivity : BaseActivity() {
         // Only the top inset is used; the title bar sits just below the status bar.
         mlp.topMargin = top
         // Reassigning layoutParams makes the margin change request a new layout.
-        findViewById<CommonTitleBar>(R.id.common_title_bar_patch).layoutParams = mlp
+        toolbarPatch.layoutParams = mlp
 
         val constraintLayout = findViewById<ConstraintLayout>(R.id.constraint_layout_patch)
-        val mlp1: ViewGroup.MarginLayoutParams = constraintLayout.layoutParams as ViewGroup.MarginLayoutParams
+        val contentMlp: ViewGroup.MarginLayoutParams = constraintLayout.layoutParams as ViewGroup.MarginLayoutParams
         // Content starts below status bar plus title bar, e.g. top 63 px + title_bar 168 px = 231
         // px.
-        mlp1.topMargin = top + resources.getDimensionPixelSize(R.dimen.title_bar)
-        findViewById<ConstraintLayout>(R.id.constraint_layout_patch).layoutParams = mlp1
+        contentMlp.topMargin = top + resources.getDimensionPixelSize(R.dimen.title_bar)
+        constraintLayout.layoutParams = contentMlp
     }
 }

@@ -26,8 +26,8 @@ class SubmitActivity : BaseActivity() {
      * The theme must be set before setContentView, because it only affects views inflated after
      * the call.
      */
-    override fun onCreate(b: Bundle?) {
-        super.onCreate(b)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val preferences = AppPreferences(this)
         val value = preferences.value
 
@@ -62,7 +62,7 @@ class SubmitActivity : BaseActivity() {
             setTheme(R.style.AppBaseThemeRedTheme)
         setContentView(R.layout.activity_submit)
         ButterKnife.bind(this)
-        val view = findViewById<View>(R.id.view_submit) as FrameLayout
+        val view = findViewById<FrameLayout>(R.id.view_submit)
         // Lets the layout extend under the system bars. The top inset is added back to the title
         // bar in onApplySystemInsets.
         view.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE

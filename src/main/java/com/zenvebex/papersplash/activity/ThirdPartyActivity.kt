@@ -15,8 +15,8 @@ import com.zenvebex.papersplash.extension.startActivitySafely
  */
 class ThirdPartyActivity : BaseActivity() {
 
-    override fun onCreate(b: Bundle?) {
-        super.onCreate(b)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_thirdparty)
         ButterKnife.bind(this)
     }
