@@ -34,20 +34,20 @@ public final class MainActivity_ViewBinding implements Unbinder {
      * Each view that gets a click listener is kept in one of these fields, including views with no
      * activity field, so unbind() can detach the listener later.
      */
-    private View view7f0a006c;
-    private View view7f0a01b5;
-    private View view7f0a0272;
-    private View view7f0a0099;
-    private View view7f0a005c;
-    private View view7f0a00ff;
-    private View view7f0a006b;
-    private View view7f0a0164;
-    private View view7f0a00f0;
-    private View view7f0a02a4;
-    private View view7f0a02f8;
-    private View view7f0a0182;
-    private View view7f0a013b;
-    private View view7f0a0169;
+    private View blurTarget;
+    private View menuButton;
+    private View settingsButton;
+    private View closeDetailButton;
+    private View backButton;
+    private View menuCloseButton;
+    private View blogButton;
+    private View helpButton;
+    private View downloadsButton;
+    private View submitButton;
+    private View twitterButton;
+    private View instagramButton;
+    private View facebookButton;
+    private View homepageButton;
 
     /**
      * Views are looked up from the window's decor view, so the activity's content view must
@@ -77,7 +77,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
         // for the field, while the untyped reference is kept for the listener.
         View blurTarget = Utils.findRequiredView(view, R.id.blurView, "field 'blurView' and method 'onClickBlurView$app_release'");
         mainActivity.blurView = Utils.castView(blurTarget, R.id.blurView, "field 'blurView'", RealtimeBlurView.class);
-        this.view7f0a006c = blurTarget;
+        this.blurTarget = blurTarget;
         // The debouncing listener drops a repeat click that arrives before it re-enables itself on
         // the main thread. A quick double tap therefore runs the handler only once.
         blurTarget.setOnClickListener(new DebouncingOnClickListener() {
@@ -91,7 +91,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
         mainActivity.bottomSpace = Utils.findRequiredViewAsType(view, R.id.space5, "field 'bottomSpace'", TextView.class);
         View menuButton = Utils.findRequiredView(view, R.id.menu_btn, "field 'menuBtn' and method 'onClickMenuBtn$app_release'");
         mainActivity.menuBtn = Utils.castView(menuButton, R.id.menu_btn, "field 'menuBtn'", FloatingActionButton.class);
-        this.view7f0a01b5 = menuButton;
+        this.menuButton = menuButton;
         menuButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -100,7 +100,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
         });
         View settingsButton = Utils.findRequiredView(view, R.id.settings_btn, "field 'settingsBtn' and method 'onClickSettingsBtn$app_release'");
         mainActivity.settingsBtn = Utils.castView(settingsButton, R.id.settings_btn, "field 'settingsBtn'", FloatingActionButton.class);
-        this.view7f0a0272 = settingsButton;
+        this.settingsButton = settingsButton;
         settingsButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -109,7 +109,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
         });
         View closeDetailButton = Utils.findRequiredView(view, R.id.close_detail_view, "field 'detailFAB' and method 'clickCloseFab$app_release'");
         mainActivity.detailFAB = Utils.castView(closeDetailButton, R.id.close_detail_view, "field 'detailFAB'", FloatingActionButton.class);
-        this.view7f0a0099 = closeDetailButton;
+        this.closeDetailButton = closeDetailButton;
         closeDetailButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -120,7 +120,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
         // field for them. The reference kept in this class is the only way to remove their
         // listener.
         View backButton = Utils.findRequiredView(view, R.id.back_btn, "method 'onClickBackBtn$app_release'");
-        this.view7f0a005c = backButton;
+        this.backButton = backButton;
         backButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -128,7 +128,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
             }
         });
         View menuCloseButton = Utils.findRequiredView(view, R.id.menu_close, "method 'onClickMenuClose$app_release'");
-        this.view7f0a00ff = menuCloseButton;
+        this.menuCloseButton = menuCloseButton;
         menuCloseButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -136,7 +136,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
             }
         });
         View blogButton = Utils.findRequiredView(view, R.id.blog_btn2, "method 'onClickBlogBtn$app_release'");
-        this.view7f0a006b = blogButton;
+        this.blogButton = blogButton;
         blogButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -144,7 +144,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
             }
         });
         View helpButton = Utils.findRequiredView(view, R.id.help_btn, "method 'onClickHelpBtn$app_release'");
-        this.view7f0a0164 = helpButton;
+        this.helpButton = helpButton;
         helpButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -152,7 +152,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
             }
         });
         View downloadsButton = Utils.findRequiredView(view, R.id.downloads_btn, "method 'onClickDownloadBtn$app_release'");
-        this.view7f0a00f0 = downloadsButton;
+        this.downloadsButton = downloadsButton;
         downloadsButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -160,7 +160,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
             }
         });
         View submitButton = Utils.findRequiredView(view, R.id.submit_btn, "method 'onClickSubmitBtn$app_release'");
-        this.view7f0a02a4 = submitButton;
+        this.submitButton = submitButton;
         submitButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -168,7 +168,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
             }
         });
         View twitterButton = Utils.findRequiredView(view, R.id.twitter_button, "method 'onClickTwitter$app_release'");
-        this.view7f0a02f8 = twitterButton;
+        this.twitterButton = twitterButton;
         twitterButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -176,7 +176,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
             }
         });
         View instagramButton = Utils.findRequiredView(view, R.id.instagram_button, "method 'onClickInstagram$app_release'");
-        this.view7f0a0182 = instagramButton;
+        this.instagramButton = instagramButton;
         instagramButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -184,7 +184,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
             }
         });
         View facebookButton = Utils.findRequiredView(view, R.id.facebook_button, "method 'onClickFacebook$app_release'");
-        this.view7f0a013b = facebookButton;
+        this.facebookButton = facebookButton;
         facebookButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -192,7 +192,7 @@ public final class MainActivity_ViewBinding implements Unbinder {
             }
         });
         View homepageButton = Utils.findRequiredView(view, R.id.homepage_button, "method 'onClickHomepage$app_release'");
-        this.view7f0a0169 = homepageButton;
+        this.homepageButton = homepageButton;
         homepageButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -230,33 +230,33 @@ public final class MainActivity_ViewBinding implements Unbinder {
         mainActivity.detailFAB = null;
         // Removing the listener drops the captured activity reference. A view that outlives the
         // activity then no longer keeps it reachable through its listener.
-        this.view7f0a006c.setOnClickListener(null);
-        this.view7f0a006c = null;
-        this.view7f0a01b5.setOnClickListener(null);
-        this.view7f0a01b5 = null;
-        this.view7f0a0272.setOnClickListener(null);
-        this.view7f0a0272 = null;
-        this.view7f0a0099.setOnClickListener(null);
-        this.view7f0a0099 = null;
-        this.view7f0a005c.setOnClickListener(null);
-        this.view7f0a005c = null;
-        this.view7f0a00ff.setOnClickListener(null);
-        this.view7f0a00ff = null;
-        this.view7f0a006b.setOnClickListener(null);
-        this.view7f0a006b = null;
-        this.view7f0a0164.setOnClickListener(null);
-        this.view7f0a0164 = null;
-        this.view7f0a00f0.setOnClickListener(null);
-        this.view7f0a00f0 = null;
-        this.view7f0a02a4.setOnClickListener(null);
-        this.view7f0a02a4 = null;
-        this.view7f0a02f8.setOnClickListener(null);
-        this.view7f0a02f8 = null;
-        this.view7f0a0182.setOnClickListener(null);
-        this.view7f0a0182 = null;
-        this.view7f0a013b.setOnClickListener(null);
-        this.view7f0a013b = null;
-        this.view7f0a0169.setOnClickListener(null);
-        this.view7f0a0169 = null;
+        this.blurTarget.setOnClickListener(null);
+        this.blurTarget = null;
+        this.menuButton.setOnClickListener(null);
+        this.menuButton = null;
+        this.settingsButton.setOnClickListener(null);
+        this.settingsButton = null;
+        this.closeDetailButton.setOnClickListener(null);
+        this.closeDetailButton = null;
+        this.backButton.setOnClickListener(null);
+        this.backButton = null;
+        this.menuCloseButton.setOnClickListener(null);
+        this.menuCloseButton = null;
+        this.blogButton.setOnClickListener(null);
+        this.blogButton = null;
+        this.helpButton.setOnClickListener(null);
+        this.helpButton = null;
+        this.downloadsButton.setOnClickListener(null);
+        this.downloadsButton = null;
+        this.submitButton.setOnClickListener(null);
+        this.submitButton = null;
+        this.twitterButton.setOnClickListener(null);
+        this.twitterButton = null;
+        this.instagramButton.setOnClickListener(null);
+        this.instagramButton = null;
+        this.facebookButton.setOnClickListener(null);
+        this.facebookButton = null;
+        this.homepageButton.setOnClickListener(null);
+        this.homepageButton = null;
     }
 }

@@ -18,7 +18,7 @@ import com.zenvebex.papersplash.R;
  */
 public final class ManageDownloadActivity_ViewBinding implements Unbinder {
     private ManageDownloadActivity target;
-    private View view7f0a00f8;
+    private View moreFabView;
 
     public ManageDownloadActivity_ViewBinding(ManageDownloadActivity manageDownloadActivity) {
         this(manageDownloadActivity, manageDownloadActivity.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public final class ManageDownloadActivity_ViewBinding implements Unbinder {
         // field and the listener.
         View moreFabView = Utils.findRequiredView(view, R.id.downloads_more_fab, "field 'moreFab' and method 'onClickMore$app_release'");
         manageDownloadActivity.moreFab = Utils.castView(moreFabView, R.id.downloads_more_fab, "field 'moreFab'", FloatingActionButton.class);
-        this.view7f0a00f8 = moreFabView;
+        this.moreFabView = moreFabView;
         moreFabView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -52,7 +52,7 @@ public final class ManageDownloadActivity_ViewBinding implements Unbinder {
         manageDownloadActivity.noItemView = null;
         manageDownloadActivity.moreFab = null;
         // Detaching the listener drops the button's captured reference to the activity.
-        this.view7f0a00f8.setOnClickListener(null);
-        this.view7f0a00f8 = null;
+        this.moreFabView.setOnClickListener(null);
+        this.moreFabView = null;
     }
 }

@@ -20,22 +20,22 @@ import com.zenvebex.papersplash.widget.SettingsItemLayout;
  */
 public final class SettingsActivity_ViewBinding implements Unbinder {
     private SettingsActivity target;
-    private View view7f0a0248;
-    private View view7f0a02dd;
-    private View view7f0a0199;
-    private View view7f0a0092;
-    private View view7f0a00a2;
-    private View view7f0a00c7;
-    private View view7f0a0190;
-    private View view7f0a026f;
-    private View view7f0a02a6;
-    private View view7f0a007e;
-    private View view7f0a0245;
-    private View view7f0a0161;
-    private View view7f0a022a;
-    private View view7f0a02db;
-    private View view7f0a02e0;
-    private View view7f0a00b1;
+    private View savingQualityView;
+    private View themeSettingsView;
+    private View loadingQualityView;
+    private View clearCacheView;
+    private View colorfulButton;
+    private View darkButton;
+    private View lightButton;
+    private View clearDatabaseButton;
+    private View systemThemeButton;
+    private View cappuccinoButton;
+    private View royalBlueButton;
+    private View gunMetalButton;
+    private View redButton;
+    private View themeBackgroundView;
+    private View thirdPartyView;
+    private View contactView;
 
     /**
      * Views are looked up in the window's decor view, so the content view must be set before this
@@ -57,7 +57,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
         // reference keeps the listener, while the cast one fills the field.
         View savingQualityView = Utils.findRequiredView(view, R.id.saving_quality_settings, "field 'savingQualitySettings' and method 'setSavingQuality$app_release'");
         settingsActivity.savingQualitySettings = Utils.castView(savingQualityView, R.id.saving_quality_settings, "field 'savingQualitySettings'", SettingsItemLayout.class);
-        this.view7f0a0248 = savingQualityView;
+        this.savingQualityView = savingQualityView;
         savingQualityView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -68,7 +68,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
         });
         View themeSettingsView = Utils.findRequiredView(view, R.id.theme_settings, "field 'appThemeSettings' and method 'setThemeSettings$app_release'");
         settingsActivity.appThemeSettings = Utils.castView(themeSettingsView, R.id.theme_settings, "field 'appThemeSettings'", SettingsItemLayout.class);
-        this.view7f0a02dd = themeSettingsView;
+        this.themeSettingsView = themeSettingsView;
         themeSettingsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -77,7 +77,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
         });
         View loadingQualityView = Utils.findRequiredView(view, R.id.loading_quality_settings, "field 'loadingQualitySettings' and method 'setLoadingQuality$app_release'");
         settingsActivity.loadingQualitySettings = Utils.castView(loadingQualityView, R.id.loading_quality_settings, "field 'loadingQualitySettings'", SettingsItemLayout.class);
-        this.view7f0a0199 = loadingQualityView;
+        this.loadingQualityView = loadingQualityView;
         loadingQualityView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -86,7 +86,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
         });
         View clearCacheView = Utils.findRequiredView(view, R.id.clear_cache_settings, "field 'clearCacheSettings' and method 'clearUp'");
         settingsActivity.clearCacheSettings = Utils.castView(clearCacheView, R.id.clear_cache_settings, "field 'clearCacheSettings'", SettingsItemLayout.class);
-        this.view7f0a0092 = clearCacheView;
+        this.clearCacheView = clearCacheView;
         clearCacheView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -102,7 +102,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
         settingsActivity.stgLay = Utils.findRequiredViewAsType(view, R.id.stgLay, "field 'stgLay'", LinearLayout.class);
         View colorfulButton = Utils.findRequiredView(view, R.id.clrBtn, "field 'clrBtn' and method 'setColorful$app_release'");
         settingsActivity.clrBtn = Utils.castView(colorfulButton, R.id.clrBtn, "field 'clrBtn'", TextView.class);
-        this.view7f0a00a2 = colorfulButton;
+        this.colorfulButton = colorfulButton;
         colorfulButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -111,7 +111,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
         });
         View darkButton = Utils.findRequiredView(view, R.id.darkBtn, "field 'darkBtn' and method 'setDark$app_release'");
         settingsActivity.darkBtn = Utils.castView(darkButton, R.id.darkBtn, "field 'darkBtn'", TextView.class);
-        this.view7f0a00c7 = darkButton;
+        this.darkButton = darkButton;
         darkButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -120,7 +120,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
         });
         View lightButton = Utils.findRequiredView(view, R.id.lightBtn, "field 'lightBtn' and method 'setLight$app_release'");
         settingsActivity.lightBtn = Utils.castView(lightButton, R.id.lightBtn, "field 'lightBtn'", TextView.class);
-        this.view7f0a0190 = lightButton;
+        this.lightButton = lightButton;
         lightButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -132,7 +132,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
         // From here on, views are bound only for their handler and have no activity field. The
         // reference kept in this class is the only way to remove their listener.
         View clearDatabaseButton = Utils.findRequiredView(view, R.id.setting_clear_database, "method 'clearDatabase'");
-        this.view7f0a026f = clearDatabaseButton;
+        this.clearDatabaseButton = clearDatabaseButton;
         clearDatabaseButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -140,7 +140,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
             }
         });
         View systemThemeButton = Utils.findRequiredView(view, R.id.sysBtn, "method 'setSystemTheme$app_release'");
-        this.view7f0a02a6 = systemThemeButton;
+        this.systemThemeButton = systemThemeButton;
         systemThemeButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -148,7 +148,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
             }
         });
         View cappuccinoButton = Utils.findRequiredView(view, R.id.cappuccino, "method 'setCappuccino$app_release'");
-        this.view7f0a007e = cappuccinoButton;
+        this.cappuccinoButton = cappuccinoButton;
         cappuccinoButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -156,7 +156,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
             }
         });
         View royalBlueButton = Utils.findRequiredView(view, R.id.royalBlue, "method 'setRoyalBlue$app_release'");
-        this.view7f0a0245 = royalBlueButton;
+        this.royalBlueButton = royalBlueButton;
         royalBlueButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -164,7 +164,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
             }
         });
         View gunMetalButton = Utils.findRequiredView(view, R.id.gunMetal, "method 'setGunMetal$app_release'");
-        this.view7f0a0161 = gunMetalButton;
+        this.gunMetalButton = gunMetalButton;
         gunMetalButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -172,7 +172,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
             }
         });
         View redButton = Utils.findRequiredView(view, R.id.red, "method 'setRed$app_release'");
-        this.view7f0a022a = redButton;
+        this.redButton = redButton;
         redButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -180,7 +180,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
             }
         });
         View themeBackgroundView = Utils.findRequiredView(view, R.id.theme_background, "method 'onBackThemeClick$app_release'");
-        this.view7f0a02db = themeBackgroundView;
+        this.themeBackgroundView = themeBackgroundView;
         themeBackgroundView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -188,7 +188,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
             }
         });
         View thirdPartyView = Utils.findRequiredView(view, R.id.thirdParty, "method 'onClickThirdParty$app_release'");
-        this.view7f0a02e0 = thirdPartyView;
+        this.thirdPartyView = thirdPartyView;
         thirdPartyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -196,7 +196,7 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
             }
         });
         View contactView = Utils.findRequiredView(view, R.id.contact, "method 'onClickContact$app_release'");
-        this.view7f0a00b1 = contactView;
+        this.contactView = contactView;
         contactView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -233,37 +233,37 @@ public final class SettingsActivity_ViewBinding implements Unbinder {
         settingsActivity.heightSlider = null;
         // Each listener captures the activity. Detaching it keeps a view that outlives the
         // activity from holding it reachable.
-        this.view7f0a0248.setOnClickListener(null);
-        this.view7f0a0248 = null;
-        this.view7f0a02dd.setOnClickListener(null);
-        this.view7f0a02dd = null;
-        this.view7f0a0199.setOnClickListener(null);
-        this.view7f0a0199 = null;
-        this.view7f0a0092.setOnClickListener(null);
-        this.view7f0a0092 = null;
-        this.view7f0a00a2.setOnClickListener(null);
-        this.view7f0a00a2 = null;
-        this.view7f0a00c7.setOnClickListener(null);
-        this.view7f0a00c7 = null;
-        this.view7f0a0190.setOnClickListener(null);
-        this.view7f0a0190 = null;
-        this.view7f0a026f.setOnClickListener(null);
-        this.view7f0a026f = null;
-        this.view7f0a02a6.setOnClickListener(null);
-        this.view7f0a02a6 = null;
-        this.view7f0a007e.setOnClickListener(null);
-        this.view7f0a007e = null;
-        this.view7f0a0245.setOnClickListener(null);
-        this.view7f0a0245 = null;
-        this.view7f0a0161.setOnClickListener(null);
-        this.view7f0a0161 = null;
-        this.view7f0a022a.setOnClickListener(null);
-        this.view7f0a022a = null;
-        this.view7f0a02db.setOnClickListener(null);
-        this.view7f0a02db = null;
-        this.view7f0a02e0.setOnClickListener(null);
-        this.view7f0a02e0 = null;
-        this.view7f0a00b1.setOnClickListener(null);
-        this.view7f0a00b1 = null;
+        this.savingQualityView.setOnClickListener(null);
+        this.savingQualityView = null;
+        this.themeSettingsView.setOnClickListener(null);
+        this.themeSettingsView = null;
+        this.loadingQualityView.setOnClickListener(null);
+        this.loadingQualityView = null;
+        this.clearCacheView.setOnClickListener(null);
+        this.clearCacheView = null;
+        this.colorfulButton.setOnClickListener(null);
+        this.colorfulButton = null;
+        this.darkButton.setOnClickListener(null);
+        this.darkButton = null;
+        this.lightButton.setOnClickListener(null);
+        this.lightButton = null;
+        this.clearDatabaseButton.setOnClickListener(null);
+        this.clearDatabaseButton = null;
+        this.systemThemeButton.setOnClickListener(null);
+        this.systemThemeButton = null;
+        this.cappuccinoButton.setOnClickListener(null);
+        this.cappuccinoButton = null;
+        this.royalBlueButton.setOnClickListener(null);
+        this.royalBlueButton = null;
+        this.gunMetalButton.setOnClickListener(null);
+        this.gunMetalButton = null;
+        this.redButton.setOnClickListener(null);
+        this.redButton = null;
+        this.themeBackgroundView.setOnClickListener(null);
+        this.themeBackgroundView = null;
+        this.thirdPartyView.setOnClickListener(null);
+        this.thirdPartyView = null;
+        this.contactView.setOnClickListener(null);
+        this.contactView = null;
     }
 }

@@ -15,7 +15,7 @@ import com.zenvebex.papersplash.R;
  */
 public final class SubmitActivity_ViewBinding implements Unbinder {
     private SubmitActivity target;
-    private View view7f0a0224;
+    private View rateItemView;
 
     public SubmitActivity_ViewBinding(SubmitActivity submitActivity) {
         this(submitActivity, submitActivity.getWindow().getDecorView());
@@ -24,10 +24,10 @@ public final class SubmitActivity_ViewBinding implements Unbinder {
     public SubmitActivity_ViewBinding(final SubmitActivity submitActivity, View view) {
         this.target = submitActivity;
         submitActivity.scrollView = Utils.findRequiredViewAsType(view, R.id.scroll_view_submit, "field 'scrollView'", ScrollView.class);
-        // The rate item has no activity field, so the reference in view7f0a0224 is the only handle
+        // The rate item has no activity field, so the reference in rateItemView is the only handle
         // for removing its listener in unbind().
         View rateItemView = Utils.findRequiredView(view, R.id.rate_item, "method 'onClickRate$app_release'");
-        this.view7f0a0224 = rateItemView;
+        this.rateItemView = rateItemView;
         rateItemView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view2) {
@@ -44,7 +44,7 @@ public final class SubmitActivity_ViewBinding implements Unbinder {
         }
         this.target = null;
         submitActivity.scrollView = null;
-        this.view7f0a0224.setOnClickListener(null);
-        this.view7f0a0224 = null;
+        this.rateItemView.setOnClickListener(null);
+        this.rateItemView = null;
     }
 }
