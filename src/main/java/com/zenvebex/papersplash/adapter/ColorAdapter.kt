@@ -53,9 +53,9 @@ class ColorAdapter(private val context: Context,
             }
         }
 
-        fun bind(cate: String) {
-            color = cate
-            colorName.text = cate
+        fun bind(name: String) {
+            color = name
+            colorName.text = name
         }
 
 
