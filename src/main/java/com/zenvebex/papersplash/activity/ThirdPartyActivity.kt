@@ -11,7 +11,7 @@ import com.zenvebex.papersplash.R
 import com.zenvebex.papersplash.extension.startActivitySafely
 
 /**
- * 第三方库
+ * Third-party libraries
  */
 class ThirdPartyActivity : BaseActivity() {
 
